@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.InstrumentableClosure;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.InstrumentedClosuresHelper;
@@ -40,15 +41,19 @@ public final class build_cufuft294lwpjxk1jpt1qkby0$_run_closure1 extends Closure
 
     public Object doCall$original(Object it) {
         build_cufuft294lwpjxk1jpt1qkby0$_run_closure1.$getCallSiteArray();
-        java.lang.Object apiDir = "../h7g5-api/src/main/java";
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(apiDir,
-                build_cufuft294lwpjxk1jpt1qkby0$_run_closure1.class, this, "apiDir",
-                "build_cufuft294lwpjxk1jpt1qkby0$_run_closure1");
-        java.lang.Object testDir = "../h7g5-test/src/testIntegration/java";
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(testDir,
-                build_cufuft294lwpjxk1jpt1qkby0$_run_closure1.class, this, "testDir",
-                "build_cufuft294lwpjxk1jpt1qkby0$_run_closure1");
-        return testDir;
+        try {
+            java.lang.Object apiDir = "../h7g5-api/src/main/java";
+            GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(apiDir,
+                    build_cufuft294lwpjxk1jpt1qkby0$_run_closure1.class, this, "apiDir",
+                    "build_cufuft294lwpjxk1jpt1qkby0$_run_closure1");
+            java.lang.Object testDir = "../h7g5-test/src/testIntegration/java";
+            GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(testDir,
+                    build_cufuft294lwpjxk1jpt1qkby0$_run_closure1.class, this, "testDir",
+                    "build_cufuft294lwpjxk1jpt1qkby0$_run_closure1");
+            return testDir;
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     public Object doCall(Object it) {

@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.InstrumentableClosure;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.InstrumentedClosuresHelper;
@@ -39,8 +40,12 @@ public final class build_cufuft294lwpjxk1jpt1qkby0$_run_closure2 extends Closure
 
     public Object doCall$original(Object it) {
         CallSite[] sites = build_cufuft294lwpjxk1jpt1qkby0$_run_closure2.$getCallSiteArray();
-        sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] {"group", "com.liferay.portal", "name", "release.portal.api"}));
-        return sites[1].callCurrent(this, sites[2].callCurrent(this, ":h7g5-api"));
+        try {
+            sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] {"group", "com.liferay.portal", "name", "release.portal.api"}));
+            return sites[1].callCurrent(this, sites[2].callCurrent(this, ":h7g5-api"));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     public Object doCall(Object it) {

@@ -6,6 +6,7 @@ import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 
 public class build_cufuft294lwpjxk1jpt1qkby0 extends org.gradle.api.internal.project.ProjectScript implements org.gradle.internal.scripts.ScriptOrigin {
@@ -31,9 +32,13 @@ public class build_cufuft294lwpjxk1jpt1qkby0 extends org.gradle.api.internal.pro
 
     public Object run() {
         CallSite[] sites = build_cufuft294lwpjxk1jpt1qkby0.$getCallSiteArray();
-        sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] {"plugin", "com.liferay.portal.tools.service.builder"}));
-        sites[1].callCurrent(this, new build_cufuft294lwpjxk1jpt1qkby0$_run_closure1(this, this));
-        return sites[2].callCurrent(this, new build_cufuft294lwpjxk1jpt1qkby0$_run_closure2(this, this));
+        try {
+            sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] {"plugin", "com.liferay.portal.tools.service.builder"}));
+            sites[1].callCurrent(this, new build_cufuft294lwpjxk1jpt1qkby0$_run_closure1(this, this));
+            return sites[2].callCurrent(this, new build_cufuft294lwpjxk1jpt1qkby0$_run_closure2(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
