@@ -11,7 +11,7 @@ import org.gradle.testfixtures.ProjectBuilder;
 // would, then runs the script on the service module in Gradle's in-process host, ProjectBuilder.
 public class H7g5ServiceBuild {
 
-    public static void main(java.lang.String[] args) {
+    public static void main(String[] args) {
         Project service = runScript(workspace(new File(args[0]), "h7g5-api", "h7g5-service").project(":h7g5-service"));
         Task buildService = service.getTasks().getByName("buildService");
         System.out.println("buildService: " + buildService.getClass().getSimpleName());
@@ -26,9 +26,9 @@ public class H7g5ServiceBuild {
         System.exit(0);
     }
 
-    static Project workspace(File folder, java.lang.String... modules) {
+    static Project workspace(File folder, String... modules) {
         Project root = ProjectBuilder.builder().withProjectDir(folder).build();
-        for (java.lang.String module : modules) {
+        for (String module : modules) {
             ProjectBuilder.builder().withName(module).withParent(root).withProjectDir(new File(folder, module)).build();
         }
         return root;

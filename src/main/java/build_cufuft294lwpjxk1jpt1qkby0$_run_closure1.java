@@ -19,18 +19,18 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_cufuft294lwpjxk1jpt1qkby0$_run_closure1 extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
-    private static final java.lang.String __originalClassName = "_BuildScript_$_run_closure1";
-    private static final java.lang.String __signature = "5ac1367d8be815fa100e14a568f6ece1";
+    private static final String __originalClassName = "_BuildScript_$_run_closure1";
+    private static final String __signature = "5ac1367d8be815fa100e14a568f6ece1";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
     private boolean $isEffectivelyInstrumented;
 
-    public java.lang.String getOriginalClassName() {
+    public String getOriginalClassName() {
         return __originalClassName;
     }
 
-    public java.lang.String getContentHash() {
+    public String getContentHash() {
         return __signature;
     }
 
@@ -42,11 +42,11 @@ public final class build_cufuft294lwpjxk1jpt1qkby0$_run_closure1 extends Closure
     public Object doCall$original(Object it) {
         build_cufuft294lwpjxk1jpt1qkby0$_run_closure1.$getCallSiteArray();
         try {
-            java.lang.Object apiDir = "../h7g5-api/src/main/java";
+            Object apiDir = "../h7g5-api/src/main/java";
             GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(apiDir,
                     build_cufuft294lwpjxk1jpt1qkby0$_run_closure1.class, this, "apiDir",
                     "build_cufuft294lwpjxk1jpt1qkby0$_run_closure1");
-            java.lang.Object testDir = "../h7g5-test/src/testIntegration/java";
+            Object testDir = "../h7g5-test/src/testIntegration/java";
             GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(testDir,
                     build_cufuft294lwpjxk1jpt1qkby0$_run_closure1.class, this, "testDir",
                     "build_cufuft294lwpjxk1jpt1qkby0$_run_closure1");
@@ -68,7 +68,7 @@ public final class build_cufuft294lwpjxk1jpt1qkby0$_run_closure1 extends Closure
     @Generated
     public Object doCall$original() {
         build_cufuft294lwpjxk1jpt1qkby0$_run_closure1.$getCallSiteArray();
-        return this.doCall((java.lang.Object) null);
+        return this.doCall(null);
     }
 
     public Object doCall() {
@@ -92,7 +92,7 @@ public final class build_cufuft294lwpjxk1jpt1qkby0$_run_closure1 extends Closure
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        java.lang.String[] names = new java.lang.String[0];
+        String[] names = new String[0];
         return new CallSiteArray(build_cufuft294lwpjxk1jpt1qkby0$_run_closure1.class, names);
     }
 

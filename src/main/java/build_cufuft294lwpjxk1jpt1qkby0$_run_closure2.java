@@ -18,18 +18,18 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_cufuft294lwpjxk1jpt1qkby0$_run_closure2 extends Closure implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
 
-    private static final java.lang.String __originalClassName = "_BuildScript_$_run_closure2";
-    private static final java.lang.String __signature = "f7fc5046c5c009a54d45f5f0490daa15";
+    private static final String __originalClassName = "_BuildScript_$_run_closure2";
+    private static final String __signature = "f7fc5046c5c009a54d45f5f0490daa15";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
     private boolean $isEffectivelyInstrumented;
 
-    public java.lang.String getOriginalClassName() {
+    public String getOriginalClassName() {
         return __originalClassName;
     }
 
-    public java.lang.String getContentHash() {
+    public String getContentHash() {
         return __signature;
     }
 
@@ -60,7 +60,7 @@ public final class build_cufuft294lwpjxk1jpt1qkby0$_run_closure2 extends Closure
     @Generated
     public Object doCall$original() {
         build_cufuft294lwpjxk1jpt1qkby0$_run_closure2.$getCallSiteArray();
-        return this.doCall((java.lang.Object) null);
+        return this.doCall(null);
     }
 
     public Object doCall() {
@@ -83,14 +83,14 @@ public final class build_cufuft294lwpjxk1jpt1qkby0$_run_closure2 extends Closure
         return info.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(java.lang.String[] names) {
+    private static void $createCallSiteArray_1(String[] names) {
         names[0] = "compileOnly";
         names[1] = "compileOnly";
         names[2] = "project";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        java.lang.String[] names = new java.lang.String[3];
+        String[] names = new String[3];
         $createCallSiteArray_1(names);
         return new CallSiteArray(build_cufuft294lwpjxk1jpt1qkby0$_run_closure2.class, names);
     }

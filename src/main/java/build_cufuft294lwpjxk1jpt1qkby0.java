@@ -11,17 +11,17 @@ import org.gradle.internal.classpath.Instrumented;
 
 public class build_cufuft294lwpjxk1jpt1qkby0 extends org.gradle.api.internal.project.ProjectScript implements org.gradle.internal.scripts.ScriptOrigin {
 
-    private static final java.lang.String __originalClassName = "_BuildScript_";
-    private static final java.lang.String __signature = "1933a17978913fda0f79e49c2657ed86";
+    private static final String __originalClassName = "_BuildScript_";
+    private static final String __signature = "1933a17978913fda0f79e49c2657ed86";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
 
-    public java.lang.String getOriginalClassName() {
+    public String getOriginalClassName() {
         return __originalClassName;
     }
 
-    public java.lang.String getContentHash() {
+    public String getContentHash() {
         return __signature;
     }
 
@@ -52,14 +52,14 @@ public class build_cufuft294lwpjxk1jpt1qkby0 extends org.gradle.api.internal.pro
         return info.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(java.lang.String[] names) {
+    private static void $createCallSiteArray_1(String[] names) {
         names[0] = "apply";
         names[1] = "buildService";
         names[2] = "dependencies";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        java.lang.String[] names = new java.lang.String[3];
+        String[] names = new String[3];
         $createCallSiteArray_1(names);
         return new CallSiteArray(build_cufuft294lwpjxk1jpt1qkby0.class, names);
     }
