@@ -6,10 +6,12 @@ import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
 
-public class build_cufuft294lwpjxk1jpt1qkby0 extends org.gradle.api.internal.project.ProjectScript implements org.gradle.internal.scripts.ScriptOrigin {
+public class build_cufuft294lwpjxk1jpt1qkby0 extends ProjectScript implements ScriptOrigin {
 
     private static final String __originalClassName = "_BuildScript_";
     private static final String __signature = "1933a17978913fda0f79e49c2657ed86";
